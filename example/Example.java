@@ -29,6 +29,7 @@ public class Example {
         print(world);
         plugin.callEvent(new EntityDeathEvent(zombie));
         print(world);
+        plugin.callEvent(new EntityDamageEvent(pig, 4));
         plugin.onDisable();
         print(world);
     }

@@ -15,7 +15,7 @@ import org.bukkit.scheduler.BukkitRunnable;
 public class HologramManager {
 
     /**
-     * One health hologram per entity UUID; damage indicators are never stored here.
+     * One health hologram per entity UUID; each damage indicator under a random one.
      */
     private final HashMap<UUID, ArmorStand> activeHolograms = new HashMap<>();
 
@@ -41,14 +41,15 @@ public class HologramManager {
         // 0.8 above the head, 0.3 higher than the health line, so the two do not overlap.
         Location loc = entity.getLocation().add(0, entity.getHeight() + 0.8, 0);
         ArmorStand holo = spawnHologram(entity.getWorld(), loc, "§e- " + (int) damage);
+        UUID id = UUID.randomUUID();
+        activeHolograms.put(id, holo);
 
         // Remove the damage indicator after 40 ticks
         new BukkitRunnable() {
             @Override
             public void run() {
-                // Only this task removes the indicator; 40 ticks is about two seconds at 20 ticks
-                // per second.
-                holo.remove();
+                // 40 ticks is about two seconds at 20 ticks per second.
+                removeHealthHologram(id);
             }
         }.runTaskLater(RPGHealthDisplay.getInstance(), 40L);
     }
